@@ -24,7 +24,7 @@ inline fun <reified V> changeValue(
 	animator.addUpdateListener { update(animator.getAnimatedValue("prop") as V) }
 	animator.addListener(object : AnimListenerImpl() {
 		// onAnimationEnd also fires after cancel(), so complete runs in either case.
-		override fun onAnimationEnd(animation: Animator?) {
+		override fun onAnimationEnd(animation: Animator) {
 			complete()
 		}
 	})

@@ -1,0 +1,3 @@
+package pririrex
+
+typealias AnimListenerImpl = android.animation.AnimatorListenerAdapter
